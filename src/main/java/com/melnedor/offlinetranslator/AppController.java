@@ -35,6 +35,8 @@ public class AppController extends Application  {
         // Set first so getInstance() returns this for the rest of the process. Before onCreate it
         // returns null.
         mInstance = this;
+        // Manifest-declared receivers no longer get CONNECTIVITY_ACTION, so it is registered here.
+        registerReceiver(new ConnectivityReceiver(), new android.content.IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
 
             // The completion callback does nothing, and nothing here waits for it.
             MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -52,6 +52,9 @@ public class Splash_Activity extends BaseActivity implements AdmobInterstitialAd
             startActivity(new Intent(this, WelcomeActivity.class));
             finish();
         } else {
+            if (!SharedPref.getInstance(this).getBooleanPref("removeads", false)) {
+                mGoogleAds.initializeInterstitialAd();
+            }
             // The Next button appears only after 4500 ms. This gives the remote config fetch and
             // the interstitial time to arrive.
             new Handler().postDelayed(() -> {

@@ -542,7 +542,6 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
 
                     mSentence = binding.sentenceEdittext.getText().toString();
                     mPos = 1;
-                    getTranslation();
 
 
                     // Voice input follows the same ad cadence as the translate button and shares
