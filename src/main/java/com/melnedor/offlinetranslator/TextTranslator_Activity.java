@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.ixnevio.alllanguagestranslator.voicetranslation.databinding.ActivityTextTranslatorBinding;
+import com.melnedor.offlinetranslator.ads.AdmobInterstitialAdListener;
 import com.melnedor.offlinetranslator.base.BaseActivity;
 import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
@@ -42,7 +43,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-public class TextTranslator_Activity extends BaseActivity implements Translator.TranslateListener {
+public class TextTranslator_Activity extends BaseActivity implements Translator.TranslateListener, AdmobInterstitialAdListener {
 
     AdView adView;
     private long addcount = 1;
@@ -100,6 +101,7 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
         super.onCreate(savedInstanceState);
         binding = ActivityTextTranslatorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        mGoogleAds.setInterstitialAdListener(this);
         binding.setLifecycleOwner(this);
 
         binding.btnBack.setOnClickListener(view -> {
@@ -704,5 +706,20 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
+    // The translation held back for the interstitial runs once the ad is closed or failed.
+    @Override
+    public void adClosed() {
+        if (mOpenActivity) {
+            mOpenActivity = false;
+            getTranslation();
+        }
+    }
 
+    @Override
+    public void AdFailed() {
+        adClosed();
+    }
+
+    @Override
+    public void adLoaded() {}
 }

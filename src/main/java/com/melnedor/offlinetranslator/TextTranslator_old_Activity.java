@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.ixnevio.alllanguagestranslator.voicetranslation.databinding.ActivityTextTranslatorOldBinding;
+import com.melnedor.offlinetranslator.ads.AdmobInterstitialAdListener;
 import com.melnedor.offlinetranslator.base.BaseActivity;
 import com.melnedor.offlinetranslator.helper.Constants;
 import com.melnedor.offlinetranslator.helper.TextToSpeechHelper;
@@ -43,7 +44,7 @@ import java.util.Objects;
  * the result aloud, and shows banner and interstitial ads unless the "removeads" preference is
  * set.
  */
-public class TextTranslator_old_Activity extends BaseActivity implements Translator.TranslateListener {
+public class TextTranslator_old_Activity extends BaseActivity implements Translator.TranslateListener, AdmobInterstitialAdListener {
 
     private ActivityTextTranslatorOldBinding binding;
     private boolean mIsDailyAlarm;
@@ -81,6 +82,7 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
         super.onCreate(savedInstanceState);
         binding = ActivityTextTranslatorOldBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        mGoogleAds.setInterstitialAdListener(this);
         binding.setLifecycleOwner(this);
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
@@ -740,4 +742,21 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
     }
+
+    // The translation held back for the interstitial runs once the ad is closed or failed.
+    @Override
+    public void adClosed() {
+        if (mOpenActivity) {
+            mOpenActivity = false;
+            getTranslation();
+        }
+    }
+
+    @Override
+    public void AdFailed() {
+        adClosed();
+    }
+
+    @Override
+    public void adLoaded() {}
 }

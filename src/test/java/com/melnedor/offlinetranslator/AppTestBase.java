@@ -1,0 +1,146 @@
+package com.melnedor.offlinetranslator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.FakeStore;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.melnedor.offlinetranslator.db.DBManager_Translator;
+import com.melnedor.offlinetranslator.helper.ConnectivityReceiver;
+import com.melnedor.offlinetranslator.helper.Constants;
+import com.melnedor.offlinetranslator.helper.TextToSpeechHelper;
+import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import webtranslate.TranslateServer;
+
+/**
+ * Shared set-up for the app's tests: the process-wide singletons and stand-in states that outlive
+ * one Robolectric test are reset, and the web translation stand-in runs with the app pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Context context;
+    protected TranslateServer server;
+
+    @Before
+    public void resetApp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        SharedPref.sSharedPref = null;
+        setStatic(DBManager_Translator.class, "manager", null);
+        setStatic(DBManager_Translator.class, "DBHelper", null);
+        setStatic(TextToSpeechHelper.class, "mInstance", null);
+        FakeStore.reset();
+        RemoteModelManager models = RemoteModelManager.getInstance();
+        for (TranslateRemoteModel model : models.getDownloadedModels(TranslateRemoteModel.class).getResult()) {
+            models.deleteDownloadedModel(model);
+        }
+        Constants.mbanner = false;
+        Constants.mnative = false;
+        Constants.mappopen = false;
+        ConnectivityReceiver.connectivityReceiverListener = null;
+        server = TranslateServer.start();
+        Constants.translateServiceUrl = server.baseUrl();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** Runs the main looper for the given time, letting posted work and delays run. */
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits (up to 10 s) for background work such as Translator's request, running the main looper. */
+    protected static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    protected void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (online) {
+            // Robolectric's own Wi-Fi entry is disconnected, so a connected one is made.
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        } else {
+            shadowOf(cm).setActiveNetworkInfo(null);
+        }
+    }
+
+    protected void returningUser(boolean removeAds) {
+        SharedPref.getInstance(context).savePref("isfirsttime", true);
+        SharedPref.getInstance(context).savePref("removeads", removeAds);
+    }
+
+    /** A returning user who bought "remove ads": the store owns it, so MainActivity's purchase check keeps it. */
+    protected void adFreeUser() {
+        returningUser(true);
+        FakeStore.addOwnedPurchase(com.android.billingclient.api.BillingClient.ProductType.INAPP,
+                "{\"productId\":\"remove_ads\",\"purchaseState\":0}", "c2ln");
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        T activity = Robolectric.buildActivity(type).setup().get();
+        idle(100);
+        return activity;
+    }
+
+    /** The shadow of the app's speech engine: what it spoke last and in which language. */
+    protected static ShadowTextToSpeech tts() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+
+    /** Tells the shared speech engine that it has started, as Android would. */
+    protected static void ttsReady() {
+        tts().getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    }
+
+    /** The speech recognizer's reply that heard the given text. */
+    protected static Intent recognized(String text) {
+        return new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList(text)));
+    }
+
+    /** Scrolls the list to row pos and clicks the view with the given id in that row. */
+    protected static void clickRow(RecyclerView list, int pos, int viewId) {
+        list.scrollToPosition(pos);
+        idle(100);
+        list.findViewHolderForAdapterPosition(pos).itemView.findViewById(viewId).performClick();
+        idle(100);
+    }
+}

@@ -1,0 +1,78 @@
+package com.melnedor.offlinetranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnevio.alllanguagestranslator.voicetranslation.R;
+import com.melnedor.offlinetranslator.db.DBManager_Translator;
+import com.melnedor.offlinetranslator.model.HistoryRecords;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Locale;
+
+/** Job 17: the history screen. */
+public class HistoryTest extends AppTestBase {
+
+    private HistoryActivity open() {
+        new HistoryRecords("one", "[fr] one", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
+        new HistoryRecords("two", "[de] two", "en_US", "de_DE", "en", "de", "English", "German", "flag_en", "flag_de").saveHistoryRecord(context);
+        returningUser(true);
+        return start(HistoryActivity.class);
+    }
+
+    private List<HistoryRecords> history() {
+        return DBManager_Translator.getInstance(context).getHistoryRecords();
+    }
+
+    @Test
+    public void listsRowsAndSharesCopiesSpeaksAndDeletes() {
+        HistoryActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.history_recyclerview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("two", ((TextView) row.findViewById(R.id.sentense)).getText().toString());
+        assertEquals("German", ((TextView) row.findViewById(R.id.to_lang_name)).getText().toString());
+
+        clickRow(list, 1, R.id.share_btn);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals("[de] two", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        clickRow(list, 1, R.id.copy_btn);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("[de] two", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The engine starts on the first tap; the row is spoken once it is ready.
+        clickRow(list, 1, R.id.speak_btn);
+        ttsReady();
+        assertEquals("[de] two", tts().getLastSpokenText());
+        assertEquals(new Locale("de"), tts().getCurrentLanguage());
+
+        clickRow(list, 0, R.id.delete_btn);
+        assertEquals(1, history().size());
+        assertEquals("two", history().get(0).getSentense());
+        assertEquals(1, list.getAdapter().getItemCount());
+        clickRow(list, 0, R.id.delete_btn);
+        assertTrue(history().isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.history_txtv).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void deleteAllEmptiesTheTableAndCloses() {
+        HistoryActivity screen = open();
+        screen.findViewById(R.id.btn_delete).performClick();
+        assertTrue(history().isEmpty());
+        assertEquals("History deleted successfully ", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+}
