@@ -29,10 +29,6 @@ public class GoogleAds {
      * another one.
      */
     private boolean mIsLoading = false;
-    /**
-     * Set by callInterstitialAds(true): the ad is shown as soon as it arrives.
-     */
-    private boolean mShowWhenLoaded = false;
 
     public GoogleAds(Activity activity) {
         mActivity = activity;
@@ -50,11 +46,9 @@ public class GoogleAds {
     }
 
     /**
-     * Requests an interstitial unless one is loaded or already on its way. With showWhenLoaded the
-     * ad is shown as soon as it arrives.
+     * Requests an interstitial unless one is loaded or already on its way.
      */
     public void callInterstitialAds(boolean showWhenLoaded) {
-        mShowWhenLoaded = mShowWhenLoaded || showWhenLoaded;
         if (mInterstitialAd != null || mIsLoading) {
             return;
         }
@@ -69,17 +63,12 @@ public class GoogleAds {
                         if (mInterstitialAdListener != null) {
                             mInterstitialAdListener.adLoaded();
                         }
-                        if (mShowWhenLoaded) {
-                            mShowWhenLoaded = false;
-                            showInterstitialAds(false);
-                        }
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         Log.d(TAG, "Interstitial failed to load: " + loadAdError.getMessage());
                         mIsLoading = false;
-                        mShowWhenLoaded = false;
                         mInterstitialAd = null;
                         if (mInterstitialAdListener != null) {
                             mInterstitialAdListener.AdFailed();
@@ -94,14 +83,11 @@ public class GoogleAds {
 
     /**
      * Shows the loaded interstitial; adClosed follows when the user closes it, and the next ad is
-     * requested. With no ad loaded: when showWhenLoaded is set, one is requested and shown on
-     * arrival; otherwise adClosed is reported at once.
+     * requested. With no ad loaded, adClosed is reported at once.
      */
     public void showInterstitialAds(boolean showWhenLoaded) {
         if (mInterstitialAd == null) {
-            if (showWhenLoaded) {
-                callInterstitialAds(true);
-            } else if (mInterstitialAdListener != null) {
+            if (mInterstitialAdListener != null) {
                 mInterstitialAdListener.adClosed();
             }
             return;
