@@ -48,9 +48,12 @@ public class HistoryTest extends AppTestBase {
         clickRow(list, 1, R.id.share_btn);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals("[de] two", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ShadowToast.reset();
         clickRow(list, 1, R.id.copy_btn);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[de] two", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
         // The engine starts on the first tap; the row is spoken once it is ready.
         clickRow(list, 1, R.id.speak_btn);
         ttsReady();

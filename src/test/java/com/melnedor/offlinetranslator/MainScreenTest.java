@@ -66,9 +66,11 @@ public class MainScreenTest extends AppTestBase {
         clickRow(list, 0, R.id.iv_share);
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals("[de] one", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        ShadowToast.reset();
         clickRow(list, 0, R.id.iv_copy);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[de] one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
         clickRow(list, 0, R.id.iv_speak);
         ttsReady();

@@ -100,9 +100,12 @@ public class TextTranslatorTest extends AppTestBase {
         clickRow(list, 1, R.id.iv_share);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals("[de] two", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        ShadowToast.reset();
         clickRow(list, 1, R.id.iv_copy);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[de] two", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
         clickRow(list, 1, R.id.iv_speak);
         assertEquals("[de] two", tts().getLastSpokenText());
 

@@ -44,12 +44,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Puts the text on the clipboard and tells the user.
+     * Puts the text on the clipboard; the caller tells the user.
      */
     public void copyText_clip(String text) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        showtoastmsg(getString(R.string.copied));
     }
 
     /**
