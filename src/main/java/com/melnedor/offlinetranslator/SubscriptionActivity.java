@@ -24,7 +24,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     private ActivitySubscriptionBinding binding;
     private boolean islifetime = false;
     private BillingProcessor bp;
-    private static final String LICENSE_KEY = "YOUR_LICENSE_KEY";
+    public static final String LICENSE_KEY = "YOUR_LICENSE_KEY";
     // Yearly subscription product id
     private static final String PURCHASE_KEY_MONTHLY = "com.itranslate.yearly.subscription";
     private boolean readyToPurchase = false;

@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.FakeStore;
 import com.google.android.gms.ads.AdView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.melnedor.offlinetranslator.helper.Constants;
@@ -67,10 +65,9 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void exitDialogWithAdsRemovedHasNoAd() {
-        // The purchase check at the main screen's start sets "removeads" from what is owned.
-        FakeStore.addOwnedPurchase(BillingClient.ProductType.INAPP,
-                "{\"productId\":\"com.ixnevio.alllanguagestranslator.adsfree\",\"purchaseState\":0}", "c2ln");
-        Dialog dialog = exitDialog(main());
+        MainActivity main = main();
+        adFreeUser();
+        Dialog dialog = exitDialog(main);
         assertEquals(View.GONE, dialog.findViewById(R.id.my_template).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.shimmer_view_container).getVisibility());
         assertEquals(0, logged("Ads", "Native ad loaded"));

@@ -107,11 +107,13 @@ public abstract class AppTestBase {
         SharedPref.getInstance(context).savePref("removeads", removeAds);
     }
 
-    /** A returning user who bought "remove ads": the store owns it, so MainActivity's purchase check keeps it. */
+    /**
+     * A returning user who has "removeads", set by the test's own call. MainActivity's purchase check
+     * stores false once the screen has started (no purchase verifies), so a test that acts on the
+     * main screen calls this again after the start.
+     */
     protected void adFreeUser() {
         returningUser(true);
-        FakeStore.addOwnedPurchase(com.android.billingclient.api.BillingClient.ProductType.INAPP,
-                "{\"productId\":\"remove_ads\",\"purchaseState\":0}", "c2ln");
     }
 
     protected static <T extends Activity> T start(Class<T> type) {

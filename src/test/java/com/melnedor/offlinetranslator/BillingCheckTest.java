@@ -1,7 +1,6 @@
 package com.melnedor.offlinetranslator;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.FakeStore;
@@ -9,18 +8,24 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 
 import org.junit.Test;
 
-/** Job 6: the purchase check that MainActivity starts sets "removeads" from what the store owns. */
+/**
+ * Job 6: the purchase check that MainActivity starts sets "removeads" from the owned purchases that
+ * verify against the licence key; with the code's key none does.
+ */
 public class BillingCheckTest extends AppTestBase {
 
     @Test
-    public void mainStartStoresWhatTheStoreOwns() {
+    public void mainStartStoresFalseUnlessAPurchaseVerifies() {
         returningUser(true);
         start(MainActivity.class);
         assertFalse(SharedPref.getInstance(context).getBooleanPref("removeads", true));
 
+        returningUser(true);
+        FakeStore.addOwnedPurchase(BillingClient.ProductType.INAPP,
+                "{\"productId\":\"com.ixnevio.alllanguagestranslator.adsfree\",\"purchaseState\":0}", "c2ln");
         FakeStore.addOwnedPurchase(BillingClient.ProductType.SUBS,
                 "{\"productId\":\"com.itranslate.yearly.subscription\",\"purchaseState\":0}", "c2ln");
         start(MainActivity.class);
-        assertTrue(SharedPref.getInstance(context).getBooleanPref("removeads", false));
+        assertFalse(SharedPref.getInstance(context).getBooleanPref("removeads", true));
     }
 }

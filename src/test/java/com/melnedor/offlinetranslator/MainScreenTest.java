@@ -90,6 +90,7 @@ public class MainScreenTest extends AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
         main = controller.get();
+        adFreeUser();
         shadowOf(main).clearNextStartedActivities();
         String store = "market://details?id=" + context.getPackageName();
         String moreApps = context.getString(R.string.more_apps_link);

@@ -54,6 +54,7 @@ public class MainTranslateTest extends AppTestBase {
     public void onlineTranslationIsSavedListedAndSpoken() throws Exception {
         adFreeUser();
         main = start(MainActivity.class);
+        adFreeUser();
         translate("good morning");
         waitFor(() -> history().size() == 1);
         HistoryRecords record = history().get(0);
@@ -77,6 +78,7 @@ public class MainTranslateTest extends AppTestBase {
     public void emptyFieldAndFailingService() throws Exception {
         adFreeUser();
         main = start(MainActivity.class);
+        adFreeUser();
         translate("");
         assertEquals("Please write something...", ShadowToast.getTextOfLatestToast());
 
@@ -109,6 +111,7 @@ public class MainTranslateTest extends AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(100);
         main = controller.get();
+        adFreeUser();
         shadowOf(main).clearNextStartedActivities();
         translate("good morning");
         assertEquals("Sorry Hawaiian not supported for offline so please turn on internet for this language translation",
@@ -137,6 +140,7 @@ public class MainTranslateTest extends AppTestBase {
     public void eachMicTranslatesWhatTheRecognizerHeard() throws Exception {
         adFreeUser();
         main = start(MainActivity.class);
+        adFreeUser();
         main.findViewById(R.id.img_img_from).performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());

@@ -30,9 +30,10 @@ import java.util.List;
 
 /**
  * Wraps the Play Billing client. On connection it calls onBillingInitialized, then loads the owned
- * purchases and calls onPurchaseHistoryRestored. A purchase counts (owned, or passed to
- * onProductPurchased) only when its signature verifies against the base64 RSA public licence key;
- * otherwise it is reported through onBillingError. The handler is called on the main thread.
+ * purchases and, when the store answers, calls onPurchaseHistoryRestored. A purchase counts (owned,
+ * or passed to onProductPurchased) only when its signature verifies against the base64 RSA public
+ * licence key; otherwise it is reported through onBillingError. The handler is called on the main
+ * thread.
  */
 public class BillingProcessor {
 
@@ -199,8 +200,8 @@ public class BillingProcessor {
                                 owned.addAll(purchase.getProducts());
                             }
                         }
+                        next.run();
                     }
-                    next.run();
                 }));
     }
 

@@ -2,65 +2,50 @@ package com.melnedor.offlinetranslator.helper;
 
 import android.content.Context;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.QueryPurchasesParams;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melnedor.offlinetranslator.SubscriptionActivity;
+import com.melnedor.offlinetranslator.billing.BillingProcessor;
+import com.melnedor.offlinetranslator.billing.PurchaseInfo;
 import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 
 /**
- * Asks the store what is owned (in-app products, then subscriptions) and stores "removeads": true
- * when a completed purchase is owned, false otherwise. Nothing is stored when the store does not
- * answer. The connection is closed once the answer is in.
+ * Asks the store, through BillingProcessor, what is owned and stores "removeads": true when a
+ * product or subscription is owned whose purchase verifies against the licence key, false
+ * otherwise. Nothing is stored when the store does not answer. The connection is closed once the
+ * answer is in, or when it could not be made.
  */
 public class BillingCheck {
 
-    private final Context context;
-    private final BillingClient billingClient;
-    private boolean owned = false;
+    private BillingProcessor bp;
+    private boolean initialized = false;
 
     public BillingCheck(Context context) {
-        this.context = context;
-        billingClient = BillingClient.newBuilder(context)
-                .setListener((billingResult, purchases) -> {
-                })
-                .enablePendingPurchases()
-                .build();
-        billingClient.startConnection(new BillingClientStateListener() {
+        bp = new BillingProcessor(context, SubscriptionActivity.LICENSE_KEY, new BillingProcessor.IBillingHandler() {
             @Override
-            public void onBillingSetupFinished(BillingResult billingResult) {
-                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    checkOwned(BillingClient.ProductType.INAPP);
-                } else {
-                    billingClient.endConnection();
+            public void onProductPurchased(@NonNull String productId, @Nullable PurchaseInfo details) {
+            }
+
+            @Override
+            public void onPurchaseHistoryRestored() {
+                SharedPref.getInstance(context).savePref("removeads",
+                        !bp.listOwnedProducts().isEmpty() || !bp.listOwnedSubscriptions().isEmpty());
+                bp.release();
+            }
+
+            @Override
+            public void onBillingError(int errorCode, @Nullable Throwable error) {
+                // A purchase that does not verify is left out of the owned lists and changes nothing.
+                if (!initialized) {
+                    bp.release();
                 }
             }
 
             @Override
-            public void onBillingServiceDisconnected() {
+            public void onBillingInitialized() {
+                initialized = true;
             }
         });
-    }
-
-    private void checkOwned(String productType) {
-        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(productType).build(),
-                (billingResult, purchases) -> {
-                    if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                        billingClient.endConnection();
-                        return;
-                    }
-                    for (Purchase purchase : purchases) {
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                            owned = true;
-                        }
-                    }
-                    if (BillingClient.ProductType.INAPP.equals(productType)) {
-                        checkOwned(BillingClient.ProductType.SUBS);
-                    } else {
-                        SharedPref.getInstance(context).savePref("removeads", owned);
-                        billingClient.endConnection();
-                    }
-                });
     }
 }
