@@ -57,7 +57,7 @@ import com.melnedor.offlinetranslator.ads.GoogleAds;
 import com.melnedor.offlinetranslator.ads.admobnative.NativeTemplateStyle;
 import com.melnedor.offlinetranslator.ads.admobnative.TemplateView;
 import com.melnedor.offlinetranslator.base.BaseActivity;
-import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter;
+import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter_bkk;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.helper.BillingCheck;
 import com.melnedor.offlinetranslator.helper.ConnectivityReceiver;
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
     long myvalue;
     final int PERMISSION_REQUEST_CODE = 112;
     private ProgressDialog mProgressDialog;
-    private TranslationHistoryAdapter adapter;
+    private TranslationHistoryAdapter_bkk adapter;
     private HistoryRecords historyRecords;
     private boolean mOpenActivity = false;
     private boolean mIsBreakAd = false;
@@ -724,7 +724,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         // highlighted and scrolled into view.
         listContentArr.clear();
         listContentArr = DBManager_Translator.getInstance(this).getHistoryRecords();
-        adapter = new TranslationHistoryAdapter(this, this);
+        adapter = new TranslationHistoryAdapter_bkk(this, this);
         adapter.setDataList(listContentArr);
         binding.appbarMain.includmain.rvData.setAdapter(adapter);
 

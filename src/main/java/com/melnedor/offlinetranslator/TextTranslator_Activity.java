@@ -28,7 +28,7 @@ import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.ixnevio.alllanguagestranslator.voicetranslation.databinding.ActivityTextTranslatorBinding;
 import com.melnedor.offlinetranslator.ads.AdmobInterstitialAdListener;
 import com.melnedor.offlinetranslator.base.BaseActivity;
-import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter;
+import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter_bkk;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.helper.Constants;
 import com.melnedor.offlinetranslator.helper.TextToSpeechHelper;
@@ -90,7 +90,7 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
     private String fromLanguage, toLanguage, fromLanPosition, toLangPosition, swipeVar;
     private ActivityTextTranslatorBinding binding;
     private Context mContext;
-    private TranslationHistoryAdapter adapter;
+    private TranslationHistoryAdapter_bkk adapter;
     private boolean isSwape = false;
     private int gofrom = 0;
     HistoryRecords historyModel;
@@ -353,7 +353,7 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
         // read.
         listContentArr.clear();
         listContentArr = DBManager_Translator.getInstance(TextTranslator_Activity.this).getHistoryRecords();
-        adapter = new TranslationHistoryAdapter(TextTranslator_Activity.this, new TransItemClickListner() {
+        adapter = new TranslationHistoryAdapter_bkk(TextTranslator_Activity.this, new TransItemClickListner() {
             @Override
             public void itemClick(int position, HistoryRecords listData, String type) {
 

@@ -1,5 +1,6 @@
 package com.melnedor.offlinetranslator;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,14 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.FakeStore;
 import com.google.mlkit.common.model.RemoteModelManager;
 import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.helper.ConnectivityReceiver;
 import com.melnedor.offlinetranslator.helper.Constants;
@@ -35,6 +38,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import webtranslate.TranslateServer;
 
@@ -138,11 +142,27 @@ public abstract class AppTestBase {
                 new ArrayList<>(Collections.singletonList(text)));
     }
 
-    /** Scrolls the list to row pos and clicks the view with the given id in that row. */
+    /** Scrolls the list to row pos and clicks the view with the given id in that row, which must be on screen. */
     protected static void clickRow(RecyclerView list, int pos, int viewId) {
         list.scrollToPosition(pos);
         idle(100);
-        list.findViewHolderForAdapterPosition(pos).itemView.findViewById(viewId).performClick();
+        View view = list.findViewHolderForAdapterPosition(pos).itemView.findViewById(viewId);
+        assertTrue(view.isShown());
+        view.performClick();
         idle(100);
+    }
+
+    /** The positions of the history rows that show their translation and buttons, e.g. "[1]". */
+    protected static String openRows(RecyclerView list) {
+        List<Integer> open = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(100);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (row.findViewById(R.id.translated_text_container).isShown() && row.findViewById(R.id.layout_buttons).isShown()) {
+                open.add(i);
+            }
+        }
+        return open.toString();
     }
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
-import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.helper.Constants;
 import com.melnedor.offlinetranslator.model.HistoryRecords;
@@ -55,13 +54,14 @@ public class MainScreenTest extends AppTestBase {
         new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
         main = start(MainActivity.class);
         RecyclerView list = main.findViewById(R.id.rv_data);
-        TranslationHistoryAdapter adapter = (TranslationHistoryAdapter) list.getAdapter();
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(2, adapter.getItemCount());
-        assertEquals(1, adapter.currentPosition);
+        assertEquals("[1]", openRows(list));
         clickRow(list, 0, R.id.btn_dropdown);
-        assertEquals(0, adapter.currentPosition);
+        assertEquals("[0]", openRows(list));
         clickRow(list, 0, R.id.btn_dropdown);
-        assertEquals(-1, adapter.currentPosition);
+        assertEquals("[]", openRows(list));
+        clickRow(list, 0, R.id.btn_dropdown);
 
         clickRow(list, 0, R.id.iv_share);
         Intent share = shadowOf(main).getNextStartedActivity();
@@ -79,6 +79,7 @@ public class MainScreenTest extends AppTestBase {
         clickRow(list, 0, R.id.iv_delete);
         assertEquals(1, adapter.getItemCount());
         assertEquals("two", DBManager_Translator.getInstance(context).getHistoryRecords().get(0).getSentense());
+        clickRow(list, 0, R.id.btn_dropdown);
         clickRow(list, 0, R.id.iv_delete);
         assertTrue(DBManager_Translator.getInstance(context).getHistoryRecords().isEmpty());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_nodata).getVisibility());

@@ -96,6 +96,7 @@ public class TextTranslatorTest extends AppTestBase {
         TextTranslator_Activity screen = open(true);
         RecyclerView list = screen.findViewById(R.id.rv_data);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("[1]", openRows(list));
 
         clickRow(list, 1, R.id.iv_share);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
@@ -109,10 +110,16 @@ public class TextTranslatorTest extends AppTestBase {
         clickRow(list, 1, R.id.iv_speak);
         assertEquals("[de] two", tts().getLastSpokenText());
 
+        clickRow(list, 0, R.id.btn_dropdown);
+        assertEquals("[0]", openRows(list));
         clickRow(list, 0, R.id.iv_delete);
         assertEquals(1, history().size());
         assertEquals("two", history().get(0).getSentense());
         assertEquals(1, list.getAdapter().getItemCount());
+        clickRow(list, 0, R.id.btn_dropdown);
+        assertEquals("[0]", openRows(list));
+        clickRow(list, 0, R.id.btn_dropdown);
+        assertEquals("[]", openRows(list));
 
         screen.findViewById(R.id.btn_deleteall).performClick();
         assertTrue(history().isEmpty());
