@@ -180,6 +180,12 @@ public class Dialog_Activity extends BaseActivity {
 
     public void voice() {
 
+        // With no downloaded language the spinners are empty and nothing is selected.
+        if (languagesList.isEmpty()) {
+            Toast.makeText(this, "Sorry offline language not downloaded", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(this, DownloadOfflineLngActivity.class));
+            return;
+        }
         // From mic: translate from spFrom to spTo. To mic: the pair is swapped, so speech in the
         // target language is translated back.
         if (frommic) {

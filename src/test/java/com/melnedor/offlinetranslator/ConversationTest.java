@@ -16,6 +16,9 @@ import com.google.mlkit.nl.translate.TranslateRemoteModel;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Job 20: the conversation screen, translating offline through TranslateViewModel. */
 public class ConversationTest extends AppTestBase {
@@ -79,5 +82,14 @@ public class ConversationTest extends AppTestBase {
         speak(R.id.img_fromspeak, "hello");
         assertNotNull(((TextView) screen.findViewById(R.id.tv_fram)).getError());
         assertEquals("", text(R.id.tv_to));
+    }
+
+    @Test
+    public void withNoLanguageListedAMicSendsToTheOfflineLanguages() {
+        open();
+        screen.viewModel.DownloadedLang.setValue(new ArrayList<>());
+        screen.findViewById(R.id.img_tospeak).performClick();
+        assertEquals("Sorry offline language not downloaded", ShadowToast.getTextOfLatestToast());
+        assertEquals(DownloadOfflineLngActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
