@@ -32,6 +32,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     private static final String PURCHASE_KEY_IMAP = "com.ixnevio.alllanguagestranslator.adsfree";
 
     private int from;
+    private Thread.UncaughtExceptionHandler previousHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,13 +43,19 @@ public class SubscriptionActivity extends AppCompatActivity {
         binding.setLifecycleOwner(this);
 
 
+        // The handler that was set before this screen still gets every crash, and is set back when
+        // the screen is destroyed.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
-            Log.e("Error" + Thread.currentThread().getStackTrace()[2], e.getLocalizedMessage());
+            Log.e("Error" + Thread.currentThread().getStackTrace()[2], String.valueOf(e.getLocalizedMessage()));
 
 
             finish();
             Intent intent = new Intent(SubscriptionActivity.this, MainActivity.class);
             startActivity(intent);
+            if (previousHandler != null) {
+                previousHandler.uncaughtException(t, e);
+            }
         });
 
 
@@ -124,6 +131,7 @@ public class SubscriptionActivity extends AppCompatActivity {
     public void onDestroy() {
         if (bp != null)
             bp.release();
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         super.onDestroy();
     }
 

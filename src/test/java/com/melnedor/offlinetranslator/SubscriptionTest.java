@@ -3,6 +3,7 @@ package com.melnedor.offlinetranslator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,9 +19,12 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** Jobs 4 and 5: the subscription screen, its licence check, and the terms of service screen. */
 public class SubscriptionTest extends AppTestBase {
@@ -116,5 +120,23 @@ public class SubscriptionTest extends AppTestBase {
         TermserviceActivity terms = Robolectric.buildActivity(TermserviceActivity.class, next).setup().get();
         terms.findViewById(R.id.btn_back).performClick();
         assertTrue(terms.isFinishing());
+    }
+
+    @Test
+    public void aCrashWhileOpenStillReachesTheHandlerBeforeItAndCloseRestoresThatHandler() {
+        Thread.UncaughtExceptionHandler platform = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = (thread, error) -> crashes.add(error);
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        try {
+            ActivityController<SubscriptionActivity> screen = Robolectric.buildActivity(SubscriptionActivity.class).setup();
+            RuntimeException crash = new RuntimeException();
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+            assertEquals(Collections.singletonList(crash), crashes);
+            screen.destroy();
+            assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform);
+        }
     }
 }
