@@ -274,7 +274,9 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
                         }
                     } else {
                         // Online path: poss 10 lets openActivity or openActivityNew run
-                        // getTranslation, directly or after the interstitial closes.
+                        // getTranslation, directly or after the interstitial closes. Typed text
+                        // goes the normal way, whichever mic was used last.
+                        mIsToSelected = false;
                         poss = 10;
                         if (!SharedPref.getInstance(MainActivity.this).getBooleanPref("removeads", false)) {
                             // Every myvalue-th gated action shows the interstitial and sets

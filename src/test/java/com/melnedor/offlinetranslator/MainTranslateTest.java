@@ -158,5 +158,11 @@ public class MainTranslateTest extends AppTestBase {
         assertEquals("[en] Bonjour", reversed.getTranslation());
         assertEquals("fr", reversed.getFromLangCode());
         assertEquals("en", reversed.getToLangCode());
+
+        // Typed text after the "to" mic goes the normal way again.
+        translate("good night");
+        waitFor(() -> history().size() == 3);
+        assertEquals("[fr] good night", history().get(2).getTranslation());
+        assertEquals("en", history().get(2).getFromLangCode());
     }
 }
