@@ -79,7 +79,7 @@ public class HistoryActivity extends BaseActivity implements TransItemClickListn
 
     /**
      * Initialisation is asynchronous, so the text is spoken only from onInitialized, and only when
-     * str_data is non-null. Initialisation errors are ignored.
+     * str_data is non-null. An initialisation error ends the wait as a speech error does.
      */
     private void initializeTts(String str_data, Locale locale) {
         try {
@@ -93,6 +93,7 @@ public class HistoryActivity extends BaseActivity implements TransItemClickListn
 
                 @Override
                 public void onInitializationError() {
+                    iTextToSpeechHelper.onSpeechError(null);
                 }
             });
         } catch (Exception e) {

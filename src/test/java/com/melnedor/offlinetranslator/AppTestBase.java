@@ -136,6 +136,12 @@ public abstract class AppTestBase {
         tts().getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
+    /** Tells the shared speech engine that it failed to start, as Android would. */
+    protected static void ttsFails() {
+        tts().getOnInitListener().onInit(TextToSpeech.ERROR);
+        idle(100);
+    }
+
     /** The speech recognizer's reply that heard the given text. */
     protected static Intent recognized(String text) {
         return new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,

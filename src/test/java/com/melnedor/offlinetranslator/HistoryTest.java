@@ -1,6 +1,7 @@
 package com.melnedor.offlinetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.model.HistoryRecords;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -54,7 +56,12 @@ public class HistoryTest extends AppTestBase {
         assertEquals("[de] two", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Text copied", ShadowToast.getTextOfLatestToast());
-        // The engine starts on the first tap; the row is spoken once it is ready.
+        // The engine starts on a tap and the row is spoken once it is ready; if it fails to start,
+        // the wait ends with a word and the next tap starts it again.
+        clickRow(list, 1, R.id.speak_btn);
+        ttsFails();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Audio Coming Soon", ShadowToast.getTextOfLatestToast());
         clickRow(list, 1, R.id.speak_btn);
         ttsReady();
         assertEquals("[de] two", tts().getLastSpokenText());
