@@ -193,8 +193,11 @@ public class SpeechtotextActivity extends BaseActivity {
                     }
                 }
 
+                // The loading dialog is closed as on a speech error.
                 @Override
-                public void onInitializationError() {}
+                public void onInitializationError() {
+                    iTextToSpeechHelper.onSpeechError(null);
+                }
             });
         } catch (Exception e) {
             Toast.makeText(mContext, e.toString(), Toast.LENGTH_LONG).show();

@@ -1,6 +1,7 @@
 package com.melnedor.offlinetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -101,5 +103,16 @@ public class SpeechToTextTest extends AppTestBase {
         setOnline(false);
         assertNull(click(R.id.img_micspeak));
         assertEquals(screen.getString(R.string.internet_required), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void speakerWhenTheEngineFailsToStartEndsTheWait() {
+        returningUser(true);
+        screen = start(SpeechtotextActivity.class);
+        ((TextView) screen.findViewById(R.id.edt_inputtext)).setText("hello");
+        click(R.id.iv_speaker);
+        ttsFails();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Audio Coming Soon", ShadowToast.getTextOfLatestToast());
     }
 }
