@@ -366,9 +366,10 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
                     }
                 }
 
+                // The "fetching audio" dialog is closed as on a speech error.
                 @Override
                 public void onInitializationError() {
-
+                    iTextToSpeechHelper.onSpeechError(null);
                 }
             });
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.melnedor.offlinetranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -96,5 +98,19 @@ public class OldTextTranslatorTest extends AppTestBase {
         assertEquals("Internet Connection Required!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertNull(tts().getLastSpokenText());
+    }
+
+    @Test
+    public void listenWhenTheEngineFailsToStartEndsTheWait() throws Exception {
+        returningUser(true);
+        setOnline(true);
+        screen = start(TextTranslator_old_Activity.class);
+        ((TextView) screen.findViewById(R.id.sentence_edittext)).setText("hello");
+        click(R.id.translate_btn);
+        waitFor(() -> !text(R.id.translation_text).isEmpty());
+        click(R.id.listene_btn);
+        ttsFails();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Audio Coming Soon", ShadowToast.getTextOfLatestToast());
     }
 }
