@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
+import com.melnedor.offlinetranslator.customadapter.HistoryAdapter;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.model.HistoryRecords;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -84,5 +86,13 @@ public class HistoryTest extends AppTestBase {
         assertTrue(history().isEmpty());
         assertEquals("History deleted successfully ", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aShorterListReplacesTheRows() {
+        RecyclerView list = open().findViewById(R.id.history_recyclerview);
+        ((HistoryAdapter) list.getAdapter()).setDataList(new ArrayList<>(history().subList(1, 2)));
+        idle(100);
+        assertEquals(1, list.getChildCount());
     }
 }

@@ -117,8 +117,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
      */
     public void setDataList(ArrayList<HistoryRecords> DataList) {
         this.DataList = DataList;
-        // Only signals a change over the new list's range.
-        notifyItemRangeChanged(0, DataList.size());
+        // The new list may be shorter or longer, so every row is redrawn.
+        notifyDataSetChanged();
     }
 
     @Override
