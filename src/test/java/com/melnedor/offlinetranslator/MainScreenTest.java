@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
+import com.melnedor.offlinetranslator.customadapter.TranslationHistoryAdapter_bkk;
 import com.melnedor.offlinetranslator.db.DBManager_Translator;
 import com.melnedor.offlinetranslator.helper.Constants;
 import com.melnedor.offlinetranslator.model.HistoryRecords;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 /** Jobs 11, 12 and 14: history rows, the menu dialog, drawer and cards, and connectivity on the main screen. */
 public class MainScreenTest extends AppTestBase {
@@ -45,6 +48,18 @@ public class MainScreenTest extends AppTestBase {
             return "share " + shared.getStringExtra(Intent.EXTRA_TEXT).replaceAll("(?s).*details\\?id=", "");
         }
         return intent.getDataString();
+    }
+
+    @Test
+    public void aShorterHistoryListReplacesTheRows() {
+        adFreeUser();
+        new HistoryRecords("one", "[de] one", "en_US", "de_DE", "en", "de", "English", "German", "flag_en", "flag_de").saveHistoryRecord(context);
+        new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
+        main = start(MainActivity.class);
+        RecyclerView list = main.findViewById(R.id.rv_data);
+        ((TranslationHistoryAdapter_bkk) list.getAdapter()).setDataList(new ArrayList<>(DBManager_Translator.getInstance(context).getHistoryRecords().subList(1, 2)));
+        idle(100);
+        assertEquals(1, list.getChildCount());
     }
 
     @Test

@@ -138,11 +138,11 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
     }
 
     /**
-     * Kept by reference, not copied; only the new list's range is signalled as changed.
+     * Kept by reference, not copied; the new list may differ in size, so every row is redrawn.
      */
     public void setDataList(ArrayList<HistoryRecords> DataList) {
         this.DataList = DataList;
-        notifyItemRangeChanged(0, DataList.size());
+        notifyDataSetChanged();
     }
 
     @Override

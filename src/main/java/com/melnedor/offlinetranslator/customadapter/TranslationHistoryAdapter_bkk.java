@@ -195,11 +195,11 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
 
     /**
      * Keeps a reference to the caller's list rather than a copy, so later changes to that list
-     * show up on the next bind.
+     * show up on the next bind. The new list may differ in size, so every row is redrawn.
      */
     public void setDataList(ArrayList<HistoryRecords> list) {
         this.DataList = list;
-        notifyItemRangeChanged(0, list.size());
+        notifyDataSetChanged();
     }
 
     class DataViewHolder extends RecyclerView.ViewHolder {
