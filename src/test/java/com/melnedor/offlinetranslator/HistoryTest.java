@@ -95,4 +95,16 @@ public class HistoryTest extends AppTestBase {
         idle(100);
         assertEquals(1, list.getChildCount());
     }
+
+    @Test
+    public void theStoreRunsAnInsertStatementAndSaysWhetherItAddedARow() {
+        DBManager_Translator db = DBManager_Translator.getInstance(context);
+        String copyRows = "insert into tbl_history (sentense, translation, languageFrom, languageTo, fromLangLocale, toLangLocale, fromLangCode, toLangCode, fromFlagName, toFlagName)"
+                + " select sentense, translation, languageFrom, languageTo, fromLangLocale, toLangLocale, fromLangCode, toLangCode, fromFlagName, toFlagName from tbl_history";
+        assertEquals(0, db.insert(copyRows));
+        new HistoryRecords("one", "[fr] one", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
+        assertEquals(1, db.insert(copyRows));
+        assertEquals(2, history().size());
+        assertEquals("[fr] one", history().get(1).getTranslation());
+    }
 }

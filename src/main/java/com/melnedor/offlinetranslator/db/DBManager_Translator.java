@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
 import com.melnedor.offlinetranslator.helper.Constants;
 import com.melnedor.offlinetranslator.model.HistoryRecords;
@@ -133,9 +134,14 @@ public class DBManager_Translator {
         return db.insert(tableName, nullColumnHack, dValues);
 
     }
+    /**
+     * Runs an insert statement. Returns 1 when it added a row, else 0.
+     */
     public int insert(String query){
-        Cursor cursor=db.rawQuery(query,null);
-        if (cursor!=null){
+        SQLiteStatement statement=db.compileStatement(query);
+        long rowId=statement.executeInsert();
+        statement.close();
+        if (rowId!=-1){
             return 1;
 
         }
