@@ -107,4 +107,14 @@ public class HistoryTest extends AppTestBase {
         assertEquals(2, history().size());
         assertEquals("[fr] one", history().get(1).getTranslation());
     }
+
+    @Test
+    public void aFavouriteIsDeletedByItsSentence() {
+        DBManager_Translator db = DBManager_Translator.getInstance(context);
+        new HistoryRecords("one", "[fr] one", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveRecord(context);
+        new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveRecord(context);
+        db.deleteRecordByName("one");
+        assertFalse(db.checkFavourite("one"));
+        assertTrue(db.checkFavourite("two"));
+    }
 }

@@ -256,9 +256,12 @@ public class DBManager_Translator {
 
     }
 
+    /**
+     * Deletes the favourites whose sentence is the given text.
+     */
     public void deleteRecordByName(String Favourite) {
 
-        db.delete(TBL_FAVOURITE, "FAVOURITE =?", new String[]{Favourite});
+        db.delete(TBL_FAVOURITE, SENTENSE + " =?", new String[]{Favourite});
 
     }
 
