@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -109,12 +110,17 @@ public class HistoryTest extends AppTestBase {
     }
 
     @Test
-    public void aFavouriteIsDeletedByItsSentence() {
+    public void aFavouriteIsDeletedByItsSentenceAndANoteByItsId() {
         DBManager_Translator db = DBManager_Translator.getInstance(context);
         new HistoryRecords("one", "[fr] one", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveRecord(context);
         new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveRecord(context);
         db.deleteRecordByName("one");
         assertFalse(db.checkFavourite("one"));
         assertTrue(db.checkFavourite("two"));
+
+        ContentValues note = new ContentValues();
+        note.put(DBManager_Translator.SAVETITLE, "note");
+        long id = db.insert(DBManager_Translator.TBL_NOTE, null, note);
+        assertEquals(1, db.deleteRecord_Note(String.valueOf(id)));
     }
 }

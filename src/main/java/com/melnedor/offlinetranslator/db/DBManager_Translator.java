@@ -14,8 +14,8 @@ import com.melnedor.offlinetranslator.model.HistoryRecords;
 import java.util.ArrayList;
 
 /**
- * Single access point to translator_db, which holds a favourites table and a history table over
- * one shared writable connection.
+ * Single access point to translator_db, which holds a favourites table, a history table and a notes
+ * table over one shared writable connection.
  */
 public class DBManager_Translator {
     public static final String TBL_NOTE = "tbl_note";
@@ -36,7 +36,8 @@ public class DBManager_Translator {
     public static final String FLAG_NAME_FROM = "fromFlagName";
     public static final String FLAG_NAME_TO = "toFlagName";
     private static final String DATABASE_NAME = "translator_db";
-    private static final int DATABASE_VERSION = 1;
+    // Version 2 adds the notes table to databases made before it.
+    private static final int DATABASE_VERSION = 2;
     private static final String CREATE_TABLE_FAV = "create table if not exists "
             + TBL_FAVOURITE + "(" + ID
             + " integer primary key autoincrement, "
@@ -56,6 +57,12 @@ public class DBManager_Translator {
             + FROMLANGUAGECODE + " TEXT not null ,"
 
             + TOLANGUAGECODE + " TEXT not null );";
+    private static final String CREATE_TABLE_NOTE = "create table if not exists "
+            + TBL_NOTE + "(" + ID
+            + " integer primary key autoincrement, "
+            + SAVETITLE + " TEXT ,"
+            + SAVEDATE + " TEXT ,"
+            + SAVETIME + " TEXT );";
     /**
      * Every column is not null, so each history insert must supply all ten text fields or the
      * insert fails.
@@ -304,13 +311,15 @@ public class DBManager_Translator {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL(CREATE_TABLE_FAV);
             db.execSQL(CREATE_TABLE_HISTORY);
+            db.execSQL(CREATE_TABLE_NOTE);
 
         }
 
         @Override
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // Both create statements use "if not exists", so an upgrade keeps the existing tables
-            // and their data. Column changes to those tables are not applied.
+            // The create statements use "if not exists", so an upgrade keeps the existing tables
+            // and their data and adds a missing table. Column changes to those tables are not
+            // applied.
             onCreate(db);
         }
     }
