@@ -426,6 +426,8 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
     @Override
     protected void onResume() {
         super.onResume();
+        // Reloads the languages, so a choice made in LanguageActivity shows up here.
+        initializeLanguages();
         // Registered on each resume so this screen receives speech events again after another
         // screen has used the shared helper.
         TextToSpeechHelper.getInstance().setTextToSpeechListener(TextTranslator_old_Activity.this, iTextToSpeechHelper);

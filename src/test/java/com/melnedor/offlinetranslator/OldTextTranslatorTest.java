@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,5 +114,19 @@ public class OldTextTranslatorTest extends AppTestBase {
         ttsFails();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Audio Coming Soon", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickedLanguageIsShownOnReturn() {
+        returningUser(true);
+        ActivityController<TextTranslator_old_Activity> controller = Robolectric.buildActivity(TextTranslator_old_Activity.class).setup();
+        screen = controller.get();
+        click(R.id.to_lang_layout);
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class, pick).setup().get();
+        idle(100);
+        clickRow(languages.findViewById(R.id.language_recyclerview), 0, R.id.rl_parent);
+        controller.pause().resume();
+        assertEquals("Afrikaans", text(R.id.to_lang_name));
     }
 }
