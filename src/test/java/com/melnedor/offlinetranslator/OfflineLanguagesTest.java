@@ -17,16 +17,20 @@ import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 /** Job 19: the offline languages screen over the ML Kit model manager. */
 public class OfflineLanguagesTest extends AppTestBase {
 
     private static final int FRENCH = TranslateLanguage.getAllLanguages().indexOf("fr");
+    private DownloadOfflineLngActivity screen;
     private RecyclerView list;
 
     private void open(boolean online) {
         returningUser(true);
         setOnline(online);
-        list = start(DownloadOfflineLngActivity.class).findViewById(R.id.rv_data);
+        screen = start(DownloadOfflineLngActivity.class);
+        list = screen.findViewById(R.id.rv_data);
     }
 
     private View row(int pos, int id) {
@@ -69,5 +73,20 @@ public class OfflineLanguagesTest extends AppTestBase {
         assertEquals("Check your internet connection for offline downloading", ShadowToast.getTextOfLatestToast());
         assertFalse(frenchDownloaded());
         assertEquals(View.VISIBLE, row(FRENCH, R.id.img_download).getVisibility());
+    }
+
+    @Test
+    public void withNothingDownloadedRowsScrolledIntoViewOfferTheDownload() {
+        open(true);
+        screen.viewModel.availableModels.setValue(new ArrayList<>());
+        idle(100);
+        // A download is started and the list is scrolled on while it runs.
+        row(0, R.id.img_download).performClick();
+        list.scrollBy(0, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(View.GONE, list.getChildAt(i).findViewById(R.id.pb_loading).getVisibility());
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById(R.id.img_download).getVisibility());
+        }
+        idle(100);
     }
 }

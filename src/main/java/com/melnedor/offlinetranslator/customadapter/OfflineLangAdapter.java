@@ -49,7 +49,8 @@ public class OfflineLangAdapter extends RecyclerView.Adapter<OfflineLangAdapter.
     public void onBindViewHolder(DataViewHolder dataViewHolder, int position) {
         final TranslateViewModel.Language historyModel = DataList.get(position);
         dataViewHolder.mDeveloperListItemBinding.tvName.setText(historyModel.getDisplayName());
-        // With an empty downloaded list, none of the three icons has its visibility set here.
+        // With an empty downloaded list every row offers the download; a recycled row keeps no
+        // icon from its earlier bind.
         if(mDownloadedModelsList.size()>0){
             if(mDownloadedModelsList.contains(historyModel.getCode())){
                 dataViewHolder.mDeveloperListItemBinding.imgDelete.setVisibility(View.VISIBLE);
@@ -60,6 +61,10 @@ public class OfflineLangAdapter extends RecyclerView.Adapter<OfflineLangAdapter.
                 dataViewHolder.mDeveloperListItemBinding.imgDownload.setVisibility(View.VISIBLE);
                 dataViewHolder.mDeveloperListItemBinding.pbLoading.setVisibility(View.GONE);
             }
+        }else {
+            dataViewHolder.mDeveloperListItemBinding.imgDelete.setVisibility(View.GONE);
+            dataViewHolder.mDeveloperListItemBinding.imgDownload.setVisibility(View.VISIBLE);
+            dataViewHolder.mDeveloperListItemBinding.pbLoading.setVisibility(View.GONE);
         }
         dataViewHolder.mDeveloperListItemBinding.imgDownload.setOnClickListener(new View.OnClickListener() {
             @Override
