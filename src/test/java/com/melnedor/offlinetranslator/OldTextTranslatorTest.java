@@ -76,7 +76,9 @@ public class OldTextTranslatorTest extends AppTestBase {
         click(R.id.mic_btn);
         Intent ask = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("fr_FR", ask.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        int dialogs = ShadowDialog.getShownDialogs().size();
         shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, recognized("bonjour"));
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
         assertEquals("bonjour ", text(R.id.sentence_edittext));
         waitFor(() -> !text(R.id.translation_text).isEmpty());
         assertEquals("[en] bonjour ", text(R.id.translation_text));
