@@ -74,6 +74,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
                 // The position is read at tap time rather than captured at bind, so the tap
                 // follows the row if it has moved.
                 int pos =  dataViewHolder.getAdapterPosition();
+                // A row that is being removed has no position any more.
+                if (pos == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getAdapterPosition(), DataList.get(dataViewHolder.getAdapterPosition()), "speak");
             }
         });
@@ -94,12 +96,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataView
         dataViewHolder.mDeveloperListItemBinding.shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "share");
             }
         });
         dataViewHolder.mDeveloperListItemBinding.copyBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "copy");
             }
         });

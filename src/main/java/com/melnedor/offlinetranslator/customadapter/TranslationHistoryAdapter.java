@@ -93,6 +93,8 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
             @Override
             public void onClick(View v) {
                 int pos = dataViewHolder.getAdapterPosition();
+                // A row that is being removed has no position any more.
+                if (pos == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getAdapterPosition(), DataList.get(dataViewHolder.getAdapterPosition()), "speak");
             }
         });
@@ -113,12 +115,14 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
         dataViewHolder.mDeveloperListItemBinding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "share");
             }
         });
         dataViewHolder.mDeveloperListItemBinding.ivCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "copy");
             }
         });

@@ -116,6 +116,8 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
                 // Positions are read at click time rather than from the bound position, because
                 // items may have shifted since this holder was bound.
                 int pos = dataViewHolder.getAdapterPosition();
+                // A row that is being removed has no position any more.
+                if (pos == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getAdapterPosition(), DataList.get(dataViewHolder.getAdapterPosition()), "speak");
             }
         });
@@ -140,6 +142,7 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
         dataViewHolder.mDeveloperListItemBinding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "share");
 
             }
@@ -148,6 +151,7 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
         dataViewHolder.mDeveloperListItemBinding.ivCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dataViewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
                 onFavItemListener.itemClick(dataViewHolder.getBindingAdapterPosition(), DataList.get(dataViewHolder.getBindingAdapterPosition()), "copy");
 
             }
