@@ -50,13 +50,18 @@ public class MainScreenTest extends AppTestBase {
         return intent.getDataString();
     }
 
-    @Test
-    public void aShorterHistoryListReplacesTheRows() {
+    /** The main screen over a history of two rows; returns its list. */
+    private RecyclerView openWithTwoRows() {
         adFreeUser();
         new HistoryRecords("one", "[de] one", "en_US", "de_DE", "en", "de", "English", "German", "flag_en", "flag_de").saveHistoryRecord(context);
         new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
         main = start(MainActivity.class);
-        RecyclerView list = main.findViewById(R.id.rv_data);
+        return main.findViewById(R.id.rv_data);
+    }
+
+    @Test
+    public void aShorterHistoryListReplacesTheRows() {
+        RecyclerView list = openWithTwoRows();
         ((TranslationHistoryAdapter_bkk) list.getAdapter()).setDataList(new ArrayList<>(DBManager_Translator.getInstance(context).getHistoryRecords().subList(1, 2)));
         idle(100);
         assertEquals(1, list.getChildCount());
@@ -64,11 +69,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void historyRowsShareCopyDeleteSpeakExpand() {
-        adFreeUser();
-        new HistoryRecords("one", "[de] one", "en_US", "de_DE", "en", "de", "English", "German", "flag_en", "flag_de").saveHistoryRecord(context);
-        new HistoryRecords("two", "[fr] two", "en_US", "fr_FR", "en", "fr", "English", "French", "flag_en", "flag_fr").saveHistoryRecord(context);
-        main = start(MainActivity.class);
-        RecyclerView list = main.findViewById(R.id.rv_data);
+        RecyclerView list = openWithTwoRows();
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(2, adapter.getItemCount());
         assertEquals("[1]", openRows(list));
