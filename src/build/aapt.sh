@@ -7,7 +7,7 @@ cd "$(dirname "$0")/../.."
 B=$(realpath -m "$1")
 APP=com.ixnevio.alllanguagestranslator.voicetranslation
 mkdir -p "$B/aar" "$B/classes" "$B/generated-sources/r" "$B/test-classes/com/android/tools"
-res=() pkgs=(com.wang.avi com.facebook)
+res=() pkgs=()
 for aar in "$B"/aars/*.aar; do
   d="$B/aar/$(basename "$aar" .aar)"
   if [ ! -d "$d" ]; then

@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         setSupportActionBar(binding.appbarMain.toolbar);
         // The title is cleared here so only the toolbar title set on the next line is shown.
         getSupportActionBar().setTitle(null);
-        binding.appbarMain.toolbar.setTitle(com.wang.avi.R.string.app_name);
+        binding.appbarMain.toolbar.setTitle(R.string.app_name);
 
         BillingCheck billingCheck = new BillingCheck(this);
 
@@ -1097,10 +1097,10 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         });
 
         btnShare.setOnClickListener(view -> {
-            String msg = "I just found this beautiful  App " + getResources().getString(com.wang.avi.R.string.app_name) + " on Play Store- Download Free Now\n https://play.google.com/store/apps/details?id=" + getPackageName();
+            String msg = "I just found this beautiful  App " + getResources().getString(R.string.app_name) + " on Play Store- Download Free Now\n https://play.google.com/store/apps/details?id=" + getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(com.wang.avi.R.string.app_name));
+            intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
             intent.putExtra(Intent.EXTRA_TEXT, msg);
             startActivity(Intent.createChooser(intent, "Share via"));
         });
@@ -1232,11 +1232,11 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
-        binding.navView.getMenu().findItem(com.facebook.R.id.home);
+        binding.navView.getMenu().findItem(R.id.home);
         // Set item as checkable
         item.setCheckable(true);
         switch (id) {
-            case com.facebook.R.id.home:
+            case R.id.home:
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.closeDrawer(GravityCompat.START);
                 }
