@@ -1,7 +1,6 @@
 package com.melnedor.offlinetranslator;
 
 import android.Manifest;
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -149,7 +148,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         mToLanguageModel = new LanguageModel();
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
         // request.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
             }
@@ -547,7 +546,6 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
     }
 
 
-    @SuppressLint("WrongConstant")
     public void SpeechResult() {
         someActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
@@ -564,7 +562,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
                             mSentence = temp;
                             Log.e("result", temp);
                             if (temp.equals("")) {
-                                Toast.makeText(MainActivity.this, "Nothing To Type ", 0).show();
+                                Toast.makeText(MainActivity.this, "Nothing To Type ", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Online, the spoken text goes through the same ad gate as typed
                                 // text. Offline it goes straight to offlinedata, because the mic
@@ -751,7 +749,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
             WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
             // setWifiEnabled only has an effect below API 29, so newer versions open the Wi-Fi
             // settings panel.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // Turn on/off Wi-Fi programmatically.
                 if (!wifiManager.isWifiEnabled()) {
                     wifiManager.setWifiEnabled(true);
@@ -1371,7 +1369,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         DisplayMetrics outMetrics = null;
         // getCurrentWindowMetrics exists only from API 30. Older versions read the default
         // display's metrics.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
         } else {
             outMetrics = new DisplayMetrics();
@@ -1379,7 +1377,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
             display.getMetrics(outMetrics);
         }
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             bounds = windowMetrics.getBounds();
         }
         // Calculate the ad width.
@@ -1388,7 +1386,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         // when it is still 0. Below API 30 the display width is always used.
         adWidth = binding.appbarMain.includmain.bannerContainer.getWidth();
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // If the ad hasn't been laid out, default to the full window width
             if (adWidth == 0) {
                 adWidth = bounds.width();

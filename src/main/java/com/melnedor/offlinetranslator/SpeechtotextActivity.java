@@ -131,7 +131,7 @@ public class SpeechtotextActivity extends BaseActivity {
                 i.putExtra("sms_body", binding.edtInputtext.getText().toString());
                 // The MIME type is set only on SDK levels below 26. On newer levels the intent
                 // goes out with just the "sms:" URI.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     i.setType("vnd.android-dir/mms-sms");
                 }
                 startActivity(i);

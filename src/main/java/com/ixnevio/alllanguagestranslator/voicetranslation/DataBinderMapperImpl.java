@@ -68,27 +68,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
     static {
-        // Each value here must equal the LAYOUT_* constant of the same layout, or the switch in
-        // getDataBinder builds the wrong binding class.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dialog, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_downloadoffline, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speechtotext, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_termservice, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_translator, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_translator_old, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offlinelng_dwonload, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translate, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translate_bkk, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_history, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_screen, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dialog, LAYOUT_ACTIVITYDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_downloadoffline, LAYOUT_ACTIVITYDOWNLOADOFFLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history, LAYOUT_ACTIVITYHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speechtotext, LAYOUT_ACTIVITYSPEECHTOTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_termservice, LAYOUT_ACTIVITYTERMSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_translator, LAYOUT_ACTIVITYTEXTTRANSLATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_translator_old, LAYOUT_ACTIVITYTEXTTRANSLATOROLD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, LAYOUT_CONTENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offlinelng_dwonload, LAYOUT_ITEMOFFLINELNGDWONLOAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translate, LAYOUT_ITEMTRANSLATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_translate_bkk, LAYOUT_ITEMTRANSLATEBKK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.items_history, LAYOUT_ITEMSHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_screen, LAYOUT_LAYOUTSCREEN);
     }
 
     @Override
@@ -260,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final SparseArray<String> sKeys = new SparseArray<>(1);
 
         static {
-            sKeys.put(0, "_all");
+            sKeys.put(BR._all, "_all");
         }
     }
 

@@ -16,10 +16,6 @@ public class SharedPref {
     private Context _context;
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    private int PRIVATE_MODE = 0;
     private static final String PREF_NAME = "SharedPref";
     public static final String FROM_LANGUAGE = "from_language";
     public static final String FROM_LANG_CODE = "from_lang_code";
@@ -72,7 +68,7 @@ public class SharedPref {
         // Holds the application context, so the singleton does not keep the caller's activity
         // alive.
         _context = context.getApplicationContext();
-        pref = _context.getSharedPreferences(PREF_NAME,PRIVATE_MODE);
+        pref = _context.getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
