@@ -181,7 +181,7 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
                 Constants.hideSoftKeyboard(mContext, binding.sentenceEdittext);
 
                 mPos = 1;
-                mSentence = String.valueOf(binding.sentenceEdittext.getText().toString());
+                mSentence = binding.sentenceEdittext.getText().toString();
 
                 // Only an exactly empty string is rejected. Text of only spaces is still sent for
                 // translation.

@@ -225,14 +225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String layoutName) {
         // 0 is the "not found" result for both a null name and an unknown name.
-        int id = 0;
         if (layoutName == null) {
             return 0;
         }
         // The key is the full tag form, e.g. "layout/activity_main_0", not the bare layout name
         // "activity_main".
         Integer layoutId = InnerLayoutIdLookup.sKeys.get(layoutName);
-        return layoutId != null ? layoutId.intValue() : id;
+        return layoutId != null ? layoutId : 0;
     }
 
     @Override

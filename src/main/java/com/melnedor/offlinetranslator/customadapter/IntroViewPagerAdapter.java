@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.ixnevio.alllanguagestranslator.voicetranslation.R;
 import com.melnedor.offlinetranslator.model.ScreenItem;
 
 import java.util.List;
@@ -32,11 +33,11 @@ public class IntroViewPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // With no root given, layout params declared on the XML root are not applied.
-        View layoutScreen = inflater.inflate(com.ixnevio.alllanguagestranslator.voicetranslation.R.layout.layout_screen,null);
+        View layoutScreen = inflater.inflate(R.layout.layout_screen,null);
 
-        ImageView imgSlide = layoutScreen.findViewById(com.ixnevio.alllanguagestranslator.voicetranslation.R.id.img_intro);
-        TextView title=layoutScreen.findViewById(com.ixnevio.alllanguagestranslator.voicetranslation.R.id.tv_title);
-        TextView description=layoutScreen.findViewById(com.ixnevio.alllanguagestranslator.voicetranslation.R.id.tv_description);
+        ImageView imgSlide = layoutScreen.findViewById(R.id.img_intro);
+        TextView title=layoutScreen.findViewById(R.id.tv_title);
+        TextView description=layoutScreen.findViewById(R.id.tv_description);
 
         title.setText(mListScreen.get(position).getTitle());
         description.setText(mListScreen.get(position).getDescription());

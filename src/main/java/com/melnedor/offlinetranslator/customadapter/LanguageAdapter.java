@@ -79,7 +79,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Locati
 
         public LocationDataItemHolder(View itemView) {
             super(itemView);
-            mLanguage_tv = (TextView) itemView.findViewById(R.id.tv_language);
+            mLanguage_tv = itemView.findViewById(R.id.tv_language);
             mFlag_imgv = itemView.findViewById(R.id.imgv_flag);
             mChecked_imgv = itemView.findViewById(R.id.imgv_checked);
             mParent_rl = itemView.findViewById(R.id.rl_parent);

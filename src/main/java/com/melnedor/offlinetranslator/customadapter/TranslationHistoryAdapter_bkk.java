@@ -53,7 +53,7 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
     public void onBindViewHolder(final DataViewHolder dataViewHolder, @SuppressLint("RecyclerView") final int position) {
         // DataList must be set through setDataList before the list is shown, since getItemCount
         // and every bind read it directly.
-        HistoryRecords historydata = (DataList.get(position));
+        HistoryRecords historydata = DataList.get(position);
 
         String fromLang = historydata.getFromLanguage();
         String toLang = historydata.getToLanguage();
