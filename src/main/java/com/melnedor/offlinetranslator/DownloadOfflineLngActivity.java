@@ -72,8 +72,6 @@ public class DownloadOfflineLngActivity extends BaseActivity implements OfflineI
                 mDownloadedModelsList.clear();
                 mDownloadedModelsList.addAll(strings);
                 setadapter();
-                getString(
-                        R.string.downloaded_models_label, strings);
             }
         });
 

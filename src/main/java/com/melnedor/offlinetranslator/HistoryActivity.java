@@ -171,7 +171,7 @@ public class HistoryActivity extends BaseActivity implements TransItemClickListn
             Constants.share("Share", mhis.getTranslation(), HistoryActivity.this);
         } else if (val.equals("copy")) {
             copyText_clip(String.valueOf(mhis.getTranslation()));
-            android.widget.Toast.makeText(this, R.string.textcopied, android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.textcopied, Toast.LENGTH_SHORT).show();
 
         } else if (val.equals("delete")) {
             // The row is deleted by id. Then the entry at pos is removed from mHistoryData and the
@@ -210,7 +210,6 @@ public class HistoryActivity extends BaseActivity implements TransItemClickListn
             }
             mProgressDialog.show();
 
-            Locale localeFrom = new Locale(mhis.getToLangLocale());
             Locale localeto = new Locale(mhis.getToLangCode());
             // Speaks the translation, using the target language code as the locale.
             speakData(mhis.getTranslation(), localeto);

@@ -27,7 +27,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -144,12 +143,7 @@ public class LanguageActivity extends BaseActivity implements LanguageItemListen
     public void onItemClick(int position, LanguageModel languageModel) {
         // Saves id, codes, flag and name into the from or to slot, then closes the screen. Values
         // of gofrom other than 0 and 1 save nothing.
-        int fromLangId = languageModel.getId();
-        mLanguageAdapter.setSelectedLanguageId(fromLangId);
-        String languageCode = languageModel.getLanguageCode();
-        String countryCode = languageModel.getCountryCode();
-        String language = languageModel.getLanguage();
-        Locale locale = new Locale(languageCode, countryCode);
+        mLanguageAdapter.setSelectedLanguageId(languageModel.getId());
         if (gofrom == 0) {
             SharedPref.getInstance(this).setFromLanguage(languageModel.getId() + "", languageModel.getLanguageCode(), languageModel.getCountryCode(), languageModel.getFlag(), languageModel.getLanguage());
         } else if (gofrom == 1) {

@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         getSupportActionBar().setTitle(null);
         binding.appbarMain.toolbar.setTitle(R.string.app_name);
 
-        BillingCheck billingCheck = new BillingCheck(this);
+        new BillingCheck(this);
 
         mFromLanguageModel = new LanguageModel();
         mToLanguageModel = new LanguageModel();
@@ -232,7 +232,6 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
                 // An empty field stops here with a toast, so no translation or ad count runs for
                 // it.
                 if (!binding.appbarMain.includmain.edtMsg.getText().toString().isEmpty()) {
-                    mSentence = "";
                     mSentence = binding.appbarMain.includmain.edtMsg.getText().toString();
                     // Offline path: both language codes must be in ML Kit's TranslateLanguage list
                     // and in languagesList of downloaded models. Otherwise the user gets a toast
@@ -930,7 +929,6 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
         } else if (campointvalue.equals("speak")) {
 
             // The speak action builds its Locale from the language code alone, with no country.
-            Locale temp = new Locale(item.getToLangLocale());
             Locale speakLocal = new Locale(item.getToLangCode());
             speakData(item.getTranslation(), speakLocal);
         }
@@ -1230,7 +1228,6 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
-        binding.navView.getMenu().findItem(R.id.home);
         // Set item as checkable
         item.setCheckable(true);
         switch (id) {
@@ -1408,9 +1405,6 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
             // Only request code 112 is matched. The notification request in onCreate uses code 1,
             // so its result falls through the switch.
             case PERMISSION_REQUEST_CODE:
-                if (grantResults.length > 0) {
-                    boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                }
                 break;
         }
     }

@@ -101,9 +101,6 @@ public class Splash_Activity extends BaseActivity implements AdmobInterstitialAd
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(@NonNull Task<Boolean> task) {
-                if (task.isSuccessful()) {
-                    boolean updated = task.getResult();
-                }
                 // Values are read even if the fetch failed. They are then the last activated ones
                 // or the defaults.
                 mAdValue = mFirebaseRemoteConfig.getLong("iSpeakInterstitial");

@@ -380,13 +380,12 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
                     }
                 } else if (type.equals("speak")) {
 
-                    Locale locale = new Locale(listData.getToLangLocale());
                     String lang = listData.getToLangCode();
                     // Only the language code is used here, so speech for history items ignores the
                     // country.
-                    Locale locale2 = new Locale(lang);
+                    Locale locale = new Locale(lang);
 
-                    speakData(listData.getTranslation(), locale2);
+                    speakData(listData.getTranslation(), locale);
 
                 }
             }
@@ -700,9 +699,8 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
         }
 
         float density = getResources().getDisplayMetrics().density;
-        float adWidthPixels = widthPixels;
         // Integer division truncates, so the width rounds down to whole dp.
-        int adWidth = (int) (adWidthPixels / density);
+        int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
