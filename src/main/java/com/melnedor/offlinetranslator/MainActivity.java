@@ -553,11 +553,11 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            ArrayList<String> result1 = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                            Log.e("resultssize", "" + result1.size());
+                            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                            Log.e("resultssize", "" + results.size());
                             // EXTRA_RESULTS holds the recogniser's best match first, so only entry
                             // 0 is used.
-                            String temp = Constants.capSentences("" + result1.get(0));
+                            String temp = Constants.capSentences("" + results.get(0));
                             mSentence = temp;
                             Log.e("result", temp);
                             if (temp.equals("")) {
@@ -905,14 +905,14 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
     }
 
     @Override
-    public void itemClick(int position, HistoryRecords item, String campointvalue) {
+    public void itemClick(int position, HistoryRecords item, String type) {
 
-        if (campointvalue.equals("share")) {
+        if (type.equals("share")) {
             Constants.share("Share", item.getTranslation(), MainActivity.this);
-        } else if (campointvalue.equals("copy")) {
+        } else if (type.equals("copy")) {
             copyText_clip(String.valueOf(item.getTranslation()));
             Toast.makeText(this, R.string.textcopied, Toast.LENGTH_SHORT).show();
-        } else if (campointvalue.equals("delete")) {
+        } else if (type.equals("delete")) {
             // The record is deleted by id from the database first, then removed from the list at
             // position. position must be a valid index in listContentArr.
             DBManager_Translator.getInstance(MainActivity.this).deleteRecord_history("" + item.get_id());
@@ -926,7 +926,7 @@ public class MainActivity extends BaseActivity implements Translator.TranslateLi
                 binding.appbarMain.includmain.tvNodata.setVisibility(View.GONE);
 
             }
-        } else if (campointvalue.equals("speak")) {
+        } else if (type.equals("speak")) {
 
             // The speak action builds its Locale from the language code alone, with no country.
             Locale speakLocal = new Locale(item.getToLangCode());

@@ -293,16 +293,14 @@ public class SpeechtotextActivity extends BaseActivity {
     }
 
     private void initializeLanguages() {
-        HashMap<String, String> fromLanguage = SharedPref.getInstance(mContext).getFromLanguage();
+        HashMap<String, String> fromMap = SharedPref.getInstance(mContext).getFromLanguage();
         // The stored "from_lang_id" must be present and numeric. Otherwise requireNonNull or
         // parseInt throws here.
-        mFromLanguageModel.setId(Integer.parseInt(Objects.requireNonNull(fromLanguage.get("from_lang_id"))));
-        mFromLanguageModel.setLanguageCode(fromLanguage.get("from_lang_code"));
-        mFromLanguageModel.setCountryCode(fromLanguage.get("from_country_code"));
-        mFromLanguageModel.setFlag(fromLanguage.get("from_flag"));
-        // The local map shadows the field of the same name. The plain name refers to the map, and
-        // "this." refers to the String field.
-        this.fromLanguage = fromLanguage.get("from_language");
+        mFromLanguageModel.setId(Integer.parseInt(Objects.requireNonNull(fromMap.get("from_lang_id"))));
+        mFromLanguageModel.setLanguageCode(fromMap.get("from_lang_code"));
+        mFromLanguageModel.setCountryCode(fromMap.get("from_country_code"));
+        mFromLanguageModel.setFlag(fromMap.get("from_flag"));
+        this.fromLanguage = fromMap.get("from_language");
         mFromLanguageModel.setLanguage(this.fromLanguage);
         mFromLanguageModel.initializeLocale();
         // Names with a parenthesised qualifier are cut to their first word for display. For
@@ -311,7 +309,7 @@ public class SpeechtotextActivity extends BaseActivity {
             this.fromLanguage = this.fromLanguage.split(" ")[0];
         }
         binding.fromLangName.setText(this.fromLanguage);
-        String drawableId = "drawable/" + fromLanguage.get("from_flag");
+        String drawableId = "drawable/" + fromMap.get("from_flag");
         // getIdentifier returns 0 when no drawable has the stored flag name.
         @SuppressLint("DiscouragedApi") int flagId = mContext.getResources().getIdentifier(drawableId, null, mContext.getPackageName());
         binding.fromflagImg.setImageResource(flagId);

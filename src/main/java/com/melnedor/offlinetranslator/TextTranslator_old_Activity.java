@@ -674,8 +674,8 @@ public class TextTranslator_old_Activity extends BaseActivity implements Transla
 
                 }
             }
-        } catch (IllegalArgumentException ignored) {
-            ignored.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         }
 
     }

@@ -93,8 +93,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get yields 0 for an unregistered id. Every entry is at least 1, so 0
         // means the layout is not handled here.
-        int get = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (get > 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
             // The tag is checked only for layouts this mapper knows; unknown layouts fall through
             // to return null without touching the view.
             Object tag = view.getTag();
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (get) {
+            switch (localizedLayoutId) {
                 case LAYOUT_ACTIVITYDIALOG:
                     // The tag must match exactly, including the "_0" suffix. Any other value, such
                     // as a tag set by app code, throws below instead of returning null.

@@ -32,9 +32,9 @@ public class TranslationHistoryAdapter_bkk extends RecyclerView.Adapter<Translat
     public TransItemClickListner onFavItemListener;
     private Context context;
 
-    public TranslationHistoryAdapter_bkk(Context ctx, TransItemClickListner TransItemClickListner) {
+    public TranslationHistoryAdapter_bkk(Context ctx, TransItemClickListner listener) {
         context = ctx;
-        onFavItemListener = TransItemClickListner;
+        onFavItemListener = listener;
     }
 
     @Override

@@ -172,7 +172,7 @@ public class DBManager_Translator {
     }
 
     public ArrayList<HistoryRecords> getHistoryRecords() {
-        ArrayList<HistoryRecords> editednameRecords = new ArrayList<HistoryRecords>();
+        ArrayList<HistoryRecords> historyRecords = new ArrayList<HistoryRecords>();
         HistoryRecords record;
         // Ordering by the autoincrement id returns records oldest first, in insertion order.
         Cursor cursor = db.query(TBL_HISTORY, new String[]{SENTENSE, TRANSALATION, LANGUAGEFROM, LANGUAGETO, FROMLANGUAGELOCALE, TOLANGUAGELOCALE, TOLANGUAGECODE, FROMLANGUAGECODE, ID, FLAG_NAME_FROM, FLAG_NAME_TO}, null, null, null, null, ID + " ASC");
@@ -193,7 +193,7 @@ public class DBManager_Translator {
                     int _id = cursor.getInt(cursor.getColumnIndex(ID));
 
                     record = new HistoryRecords(sentence, translation, fromlngunglocale, toLanguageLocale, fromLanguageCode, toLanguageCode, fromlanguage, tolanguage, fromLanguageFlag, toLanguageFlag);
-                    editednameRecords.add(record);
+                    historyRecords.add(record);
                     // The id is set after add(), which still works because the list holds the same
                     // object.
                     record.set_id(_id);
@@ -201,7 +201,7 @@ public class DBManager_Translator {
             }
             cursor.close();
         }
-        return editednameRecords;
+        return historyRecords;
     }
 
 
