@@ -239,8 +239,8 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
 
             } else if (Constants.isNetworkConnected(mContext)) {
 
-                // The field is cleared only after mSentence has captured the text at 219. On the
-                // ad path the sentence to translate is therefore held only in mSentence.
+                // The field is cleared only after mSentence has captured the text. On the ad path
+                // the sentence to translate is therefore held only in mSentence.
                 binding.sentenceEdittext.setText("");
 
                 if (!SharedPref.getInstance(mContext).getBooleanPref("removeads", false)) {
@@ -620,7 +620,7 @@ public class TextTranslator_Activity extends BaseActivity implements Translator.
             speakData(text, new Locale(mToLanguageModel.getLanguageCode(), mToLanguageModel.getCountryCode()));
         }
         // The record is saved first and the whole list is then reloaded from the database. Rows
-        // then carry the ids that the delete action at 329 relies on.
+        // then carry the ids that the delete action relies on.
         historyModel.saveHistoryRecord(TextTranslator_Activity.this);
 
         listContentArr.clear();

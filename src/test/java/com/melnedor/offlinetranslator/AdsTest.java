@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 13 and 21: the exit dialog's native ad, banners, the interstitial gate and app-open ads. */
+/** The exit dialog's native ad, banners, the interstitial gate and app-open ads. */
 public class AdsTest extends AppTestBase {
 
     /** How many log lines of the tag start with the text (the ad stand-ins log what they do). */

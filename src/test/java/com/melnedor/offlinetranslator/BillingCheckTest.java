@@ -9,7 +9,7 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 import org.junit.Test;
 
 /**
- * Job 6: the purchase check that MainActivity starts sets "removeads" from the owned purchases that
+ * The purchase check that MainActivity starts sets "removeads" from the owned purchases that
  * verify against the licence key; with the code's key none does.
  */
 public class BillingCheckTest extends AppTestBase {

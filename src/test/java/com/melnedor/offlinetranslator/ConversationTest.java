@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 20: the conversation screen, translating offline through TranslateViewModel. */
+/** The conversation screen, translating offline through TranslateViewModel. */
 public class ConversationTest extends AppTestBase {
 
     private Dialog_Activity screen;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 17: the history screen. */
+/** The history screen. */
 public class HistoryTest extends AppTestBase {
 
     private HistoryActivity open() {

@@ -18,7 +18,7 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: the language list, its mark and search; a tap stores the language that the main screen then shows. */
+/** The language list, its mark and search; a tap stores the language that the main screen then shows. */
 public class LanguageTest extends AppTestBase {
 
     /** Opens the picker for one side, searches, checks the marked row and taps the first match. */

@@ -17,7 +17,7 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 
 import org.junit.Test;
 
-/** Jobs 1 and 3: the start of the app and the splash screen's Next. */
+/** The start of the app and the splash screen's Next. */
 public class LaunchTest extends AppTestBase {
 
     @Test

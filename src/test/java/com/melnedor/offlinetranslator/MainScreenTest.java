@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Jobs 11, 12 and 14: history rows, the menu dialog, drawer and cards, and connectivity on the main screen. */
+/** History rows, the menu dialog, drawer and cards, and connectivity on the main screen. */
 public class MainScreenTest extends AppTestBase {
     private MainActivity main;
 

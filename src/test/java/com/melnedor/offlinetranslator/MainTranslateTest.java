@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 7, 8 and 9: the main screen translates typed and spoken text online and offline. */
+/** The main screen translates typed and spoken text online and offline. */
 public class MainTranslateTest extends AppTestBase {
     private MainActivity main;
 

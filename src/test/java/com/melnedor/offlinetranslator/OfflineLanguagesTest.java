@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Job 19: the offline languages screen over the ML Kit model manager. */
+/** The offline languages screen over the ML Kit model manager. */
 public class OfflineLanguagesTest extends AppTestBase {
 
     private static final int FRENCH = TranslateLanguage.getAllLanguages().indexOf("fr");

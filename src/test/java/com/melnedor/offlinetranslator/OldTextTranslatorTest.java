@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Job 16: the old text translator screen (English -> French by default). */
+/** The old text translator screen (English -> French by default). */
 public class OldTextTranslatorTest extends AppTestBase {
 
     private TextTranslator_old_Activity screen;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-/** Job 18: the speech to text screen (English by default). */
+/** The speech to text screen (English by default). */
 public class SpeechToTextTest extends AppTestBase {
 
     private ActivityController<SpeechtotextActivity> controller;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 4 and 5: the subscription screen, its licence check, and the terms of service screen. */
+/** The subscription screen, its licence check, and the terms of service screen. */
 public class SubscriptionTest extends AppTestBase {
     private static final String YEARLY = "com.itranslate.yearly.subscription";
     private static final String LIFETIME = "com.ixnevio.alllanguagestranslator.adsfree";

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 15: the text translator screen (English -> French by default). */
+/** The text translator screen (English -> French by default). */
 public class TextTranslatorTest extends AppTestBase {
 
     private TextTranslator_Activity open(boolean online) {

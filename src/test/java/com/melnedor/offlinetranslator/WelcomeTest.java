@@ -15,7 +15,7 @@ import com.melnedor.offlinetranslator.sharedPreference.SharedPref;
 
 import org.junit.Test;
 
-/** Job 2: the intro pages; at the end "isfirsttime" is stored and the app goes on as the splash would. */
+/** The intro pages; at the end "isfirsttime" is stored and the app goes on as the splash would. */
 public class WelcomeTest extends AppTestBase {
 
     @Test
