@@ -192,17 +192,17 @@ public class HistoryActivity extends BaseActivity implements TransItemClickListn
 
             // The dialog is created once and reused. It cannot be cancelled, so it stays until
             // onSpeechStart or onSpeechError dismisses it.
-            if (this.mProgressDialog == null) {
-                mProgressDialog = new ProgressDialog(this.mContext);
+            if (mProgressDialog == null) {
+                mProgressDialog = new ProgressDialog(mContext);
                 mProgressDialog.setCancelable(false);
-                String message = this.getResources().getString(R.string.fetchingAudio);
+                String message = getResources().getString(R.string.fetchingAudio);
                 SpannableString ss2 = new SpannableString(message);
                 ss2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss2.length(), 0);
                 ss2.setSpan(new RelativeSizeSpan(1.2f), 0, ss2.length(), 0);
                 mProgressDialog.setMessage(ss2);
             } else {
-                this.mProgressDialog.setCancelable(false);
-                String message = this.getResources().getString(R.string.fetchingAudio);
+                mProgressDialog.setCancelable(false);
+                String message = getResources().getString(R.string.fetchingAudio);
                 SpannableString ss2 = new SpannableString(message);
                 ss2.setSpan(new ForegroundColorSpan(Color.BLACK), 0, ss2.length(), 0);
                 ss2.setSpan(new RelativeSizeSpan(1.2f), 0, ss2.length(), 0);

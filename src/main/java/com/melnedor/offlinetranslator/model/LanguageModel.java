@@ -60,7 +60,6 @@ public class LanguageModel implements Parcelable {
     public LanguageModel(int id, String language_code,String flag, String language, boolean isRecent) {
         this.id = id;
         this.language_code = language_code;
-        this.country_code = country_code;
         this.flag = flag;
         this.language = language;
         this.isRecent = isRecent;
